@@ -1,0 +1,5 @@
+package com.tallarel.nishanth;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
