@@ -21,7 +21,6 @@ public class Datasource extends SQLiteOpenHelper {
 
 	private static final int DATABASE_VERSION = 1;
 	private static final String DB_NAME = "test1";
-	private static String DB_PATH = "/data/data/com.tallarel.nishanth/databases/";
 	public  String TABLE_NAME="tourist_places";
 	static final String colDeptID = "DeptID";
 	static final String colDeptName = "DeptName";
@@ -64,7 +63,7 @@ public class Datasource extends SQLiteOpenHelper {
 	private boolean checkDataBase() {
 		SQLiteDatabase checkDB = null;
 		try {
-			String myPath = DB_PATH + DB_NAME;
+			String myPath = myContext.getDatabasePath(DB_NAME).getPath();
 			checkDB = SQLiteDatabase.openDatabase(myPath, null,
 					SQLiteDatabase.OPEN_READONLY);
 
@@ -80,7 +79,7 @@ public class Datasource extends SQLiteOpenHelper {
 	private void copyDataBase() throws IOException {
 
 		InputStream myInput = myContext.getAssets().open(DB_NAME);
-		String outFileName = DB_PATH + DB_NAME;
+		String outFileName = myContext.getDatabasePath(DB_NAME).getPath();
 		OutputStream myOutput = new FileOutputStream(outFileName);
 		byte[] buffer = new byte[1024];
 		int length;
@@ -94,7 +93,7 @@ public class Datasource extends SQLiteOpenHelper {
 	}
 
 	public void openDataBase() throws SQLException {
-		String myPath = DB_PATH + DB_NAME;
+		String myPath = myContext.getDatabasePath(DB_NAME).getPath();
 		myDataBase = SQLiteDatabase.openDatabase(myPath, null,
 				SQLiteDatabase.OPEN_READONLY);
 	}
