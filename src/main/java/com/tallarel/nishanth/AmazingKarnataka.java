@@ -39,7 +39,6 @@ public class AmazingKarnataka extends Activity {
 					finish();
 					Intent intent = new Intent(AmazingKarnataka.this, TourList.class);
 					startActivity(intent);
-					stop();
 				}
 			}
 		};

@@ -132,6 +132,7 @@ public class Datasource extends SQLiteOpenHelper {
 	            	cc.moveToNext();
 	            }
 		 }
+		 cc.close();
         		
 		 // test holds the id in quotes for images(), which puts it straight into its SQL, so
 		 // getDetailsd1 must run before images().
@@ -145,6 +146,7 @@ public class Datasource extends SQLiteOpenHelper {
                     c.moveToNext();
             }
 		 }
+		 c.close();
 		 // Each query method closes the database it opened.
 		 db.close();
 		return table_values;
@@ -161,6 +163,7 @@ public class Datasource extends SQLiteOpenHelper {
 	                   cc1.moveToNext();
 	           }
            }
+           cc1.close();
            db.close();
         return images1;
 	}
@@ -180,6 +183,7 @@ public class Datasource extends SQLiteOpenHelper {
 	                       c.moveToNext();
 	               }
 	        }
+	        c.close();
 	        Cursor c1 = db1.rawQuery("SELECT description FROM tour_discription WHERE _id=?", new String[] { String.valueOf(th3) });
 		 	c1.moveToFirst();
 		 	if (c1.moveToFirst()) {
@@ -188,6 +192,7 @@ public class Datasource extends SQLiteOpenHelper {
 	                       c1.moveToNext();
 	               }
 	        }
+	        c1.close();
 		 	db1.close();
 			       	return data;
 			  } 
@@ -207,6 +212,7 @@ public class Datasource extends SQLiteOpenHelper {
 	                       c1.moveToNext();
 	               }
 	        }
+	        c1.close();
 	        Cursor c2 = db2.rawQuery("SELECT stay FROM tour_discription WHERE _id =?", new String[] { String.valueOf(content1) });
 	        c2.moveToFirst();
 		 	if (c2.moveToFirst()) {
@@ -215,6 +221,7 @@ public class Datasource extends SQLiteOpenHelper {
 	                       c2.moveToNext();
 	               }
 	        }
+	        c2.close();
 		 	db2.close();
 		return content;
 	 }

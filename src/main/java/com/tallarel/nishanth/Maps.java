@@ -69,15 +69,15 @@ public class Maps extends MapActivity {
 		return false;
 	}
 	/**
-	 * True when either Wi-Fi or mobile reports connected; both getNetworkInfo results are
-	 * dereferenced without a null check.
+	 * True when either Wi-Fi or mobile reports connected; a type the device lacks has no
+	 * NetworkInfo and counts as not connected.
 	 */
 	public static boolean CheckInternet(Context context)
     {
 		ConnectivityManager connec =(ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if(wifi.isConnected()||mobile.isConnected())
+        if((wifi!=null&&wifi.isConnected())||(mobile!=null&&mobile.isConnected()))
         {
                 return true;
         }

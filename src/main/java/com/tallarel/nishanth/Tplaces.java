@@ -112,7 +112,7 @@ public class Tplaces extends Activity {
 				String test=o.toString();
 				Intent it1 = new Intent(Tplaces.this,TotalContent.class);      
 				it1.putExtra("name",test);
-				it1.putExtra("id",resId);
+				it1.putExtra("id",intlist.get(a).intValue());
 				startActivity(it1);
 			}
 

@@ -66,6 +66,13 @@ public class MapsTest {
 			shadowOf(connectivity).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
 					type, 0, true, NetworkInfo.State.DISCONNECTED));
 		}
+		assertOfflineDialog();
+		// A device with no mobile radio has no mobile network info at all.
+		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		assertOfflineDialog();
+	}
+
+	static void assertOfflineDialog() {
 		MapView map = mapsTab().findViewById(R.id.mapView);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());

@@ -11,6 +11,9 @@ import android.view.MotionEvent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,14 +35,26 @@ public class SplashAndListTest {
 	}
 
 	@Test
-	public void splashOpensTourListAfterItsWait() throws Exception {
-		long start = System.currentTimeMillis();
-		AmazingKarnataka splash = Robolectric.setupActivity(AmazingKarnataka.class);
-		assertNull(shadowOf(splash).getNextStartedActivity());
-		Intent next = awaitStarted(splash);
-		assertTrue(System.currentTimeMillis() - start >= 1000);
-		assertEquals(TourList.class.getName(), next.getComponent().getClassName());
-		assertTrue(splash.isFinishing());
+	public void splashOpensTourListAfterItsWaitAndItsThreadEndsCleanly() throws Exception {
+		final List<Throwable> uncaught = new ArrayList<Throwable>();
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+		try {
+			long start = System.currentTimeMillis();
+			AmazingKarnataka splash = Robolectric.setupActivity(AmazingKarnataka.class);
+			assertNull(shadowOf(splash).getNextStartedActivity());
+			Intent next = awaitStarted(splash);
+			assertTrue(System.currentTimeMillis() - start >= 1000);
+			assertEquals(TourList.class.getName(), next.getComponent().getClassName());
+			assertTrue(splash.isFinishing());
+			for (Thread thread : Thread.getAllStackTraces().keySet()) {
+				if (thread.getClass().getEnclosingClass() == AmazingKarnataka.class) {
+					thread.join(5000);
+				}
+			}
+			assertEquals(new ArrayList<Throwable>(), uncaught);
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(null);
+		}
 	}
 
 	@Test
