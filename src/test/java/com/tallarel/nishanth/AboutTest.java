@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the about screen's logo and buttons open their pages. */
+/** The about screen's logo and buttons open their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

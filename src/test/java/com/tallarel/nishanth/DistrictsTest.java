@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3 district grid, J4 a district's places, J5 and J6 a place's Description and Information tabs. */
+/** The district grid, a district's places, and a place's Description and Information tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class DistrictsTest {
 

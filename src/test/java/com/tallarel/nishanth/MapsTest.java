@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J7: the place page's Maps tab, with and without a network. */
+/** The place page's Maps tab, with and without a network. */
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest {
 

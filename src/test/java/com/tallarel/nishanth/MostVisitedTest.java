@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8 the Most Visited list and J9 its bundled pages. */
+/** The Most Visited list and its bundled pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MostVisitedTest {
 

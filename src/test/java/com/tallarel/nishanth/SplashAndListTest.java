@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1 splash and J2 main list. */
+/** The splash and the main list. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAndListTest {
 
