@@ -25,7 +25,7 @@ public class Datasource extends SQLiteOpenHelper {
 	static final String colDeptID = "DeptID";
 	static final String colDeptName = "DeptName";
 	public  String clickedname;
-	String th,th3,test,content,content1,data;
+	String districtId,descriptionPlaceId,quotedDistrictId,stay,stayPlaceId,description;
 	
 	private SQLiteDatabase myDataBase;
 	Context myContext;
@@ -118,8 +118,8 @@ public class Datasource extends SQLiteOpenHelper {
 	}
 	/**
 	 * District name set by receivestring → its _id in district_names → every data value in
-	 * tourist_places with that d_id. If several rows match, the last _id wins; if none match, th
-	 * keeps its earlier value.
+	 * tourist_places with that d_id. If several rows match, the last _id wins; if none match,
+	 * districtId keeps its earlier value.
 	 */
 	ArrayList<String> getDetailsd1() {
 	    ArrayList<String> table_values = new ArrayList<String>();
@@ -128,21 +128,20 @@ public class Datasource extends SQLiteOpenHelper {
 		 cc.moveToFirst();
 		 if (cc.moveToFirst()) {
 	            while (cc.isAfterLast() == false) {
-	            	th=cc.getString(cc.getColumnIndex("_id"));
+	            	districtId=cc.getString(cc.getColumnIndex("_id"));
 	            	cc.moveToNext();
 	            }
 		 }
 		 cc.close();
         		
-		 // test holds the id in quotes for images(), which puts it straight into its SQL, so
-		 // getDetailsd1 must run before images().
-		 test = "'"+th+"'";
-		 Cursor c = db.rawQuery("SELECT data FROM "+TABLE_NAME+" WHERE d_id = ?", new String[] { String.valueOf(th) });
+		 // quotedDistrictId holds the id in quotes for images(), which puts it straight into its
+		 // SQL, so getDetailsd1 must run before images().
+		 quotedDistrictId = "'"+districtId+"'";
+		 Cursor c = db.rawQuery("SELECT data FROM "+TABLE_NAME+" WHERE d_id = ?", new String[] { String.valueOf(districtId) });
 		 c.moveToFirst();
 		 if (c.moveToFirst()) {
             while (c.isAfterLast() == false) {
-            	String th1=c.getString(c.getColumnIndex("data"));
-            		table_values.add(th1);
+            	table_values.add(c.getString(c.getColumnIndex("data")));
                     c.moveToNext();
             }
 		 }
@@ -154,12 +153,11 @@ public class Datasource extends SQLiteOpenHelper {
 	ArrayList<String> images() {
 		ArrayList<String> images1 = new ArrayList<String>();
 		SQLiteDatabase db = this.getWritableDatabase();
-	       Cursor cc1 = db.rawQuery("SELECT imagetags FROM tourist_places WHERE d_id"+" = "+test, null);
+	       Cursor cc1 = db.rawQuery("SELECT imagetags FROM tourist_places WHERE d_id"+" = "+quotedDistrictId, null);
 	       cc1.moveToFirst();
            if (cc1.moveToFirst()) {
             while (cc1.isAfterLast() == false) {
-        	   String th2=cc1.getString(cc1.getColumnIndex("imagetags"));
-	       		images1.add(th2);
+        	   images1.add(cc1.getString(cc1.getColumnIndex("imagetags")));
 	                   cc1.moveToNext();
 	           }
            }
@@ -171,7 +169,8 @@ public class Datasource extends SQLiteOpenHelper {
 	       
 	  /**
 	   * Place name → _id in tourist_places → description in tour_discription. The last match wins
-	   * at each step, and th3 and data keep their earlier values when nothing matches.
+	   * at each step, and descriptionPlaceId and description keep their earlier values when
+	   * nothing matches.
 	   */
 	  String getDescription(String name) {
 			 SQLiteDatabase db1 = this.getWritableDatabase();
@@ -179,27 +178,27 @@ public class Datasource extends SQLiteOpenHelper {
 		 	c.moveToFirst();
 	        if (c.moveToFirst()) {
 	               while (c.isAfterLast() == false) {
-	            	   th3=c.getString(c.getColumnIndex("_id"));
+	            	   descriptionPlaceId=c.getString(c.getColumnIndex("_id"));
 	                       c.moveToNext();
 	               }
 	        }
 	        c.close();
-	        Cursor c1 = db1.rawQuery("SELECT description FROM tour_discription WHERE _id=?", new String[] { String.valueOf(th3) });
+	        Cursor c1 = db1.rawQuery("SELECT description FROM tour_discription WHERE _id=?", new String[] { String.valueOf(descriptionPlaceId) });
 		 	c1.moveToFirst();
 		 	if (c1.moveToFirst()) {
 	               while (c1.isAfterLast() == false) {
-	            	   data=c1.getString(c1.getColumnIndex("description"));
+	            	   description=c1.getString(c1.getColumnIndex("description"));
 	                       c1.moveToNext();
 	               }
 	        }
 	        c1.close();
 		 	db1.close();
-			       	return data;
+			       	return description;
 			  } 
 	
 	 /**
-	  * Same two-step lookup as getDescription, but returns the stay column, kept in content1 and
-	  * content.
+	  * Same two-step lookup as getDescription, but returns the stay column, kept in stayPlaceId
+	  * and stay.
 	  */
 	 public String infoContent(String str_name){
 		 SQLiteDatabase db2=this.getWritableDatabase();
@@ -208,21 +207,21 @@ public class Datasource extends SQLiteOpenHelper {
 		 	
 	        if (c1.moveToFirst()) {
 	               while (c1.isAfterLast() == false) {
-	            	   content1=c1.getString(c1.getColumnIndex("_id"));
+	            	   stayPlaceId=c1.getString(c1.getColumnIndex("_id"));
 	                       c1.moveToNext();
 	               }
 	        }
 	        c1.close();
-	        Cursor c2 = db2.rawQuery("SELECT stay FROM tour_discription WHERE _id =?", new String[] { String.valueOf(content1) });
+	        Cursor c2 = db2.rawQuery("SELECT stay FROM tour_discription WHERE _id =?", new String[] { String.valueOf(stayPlaceId) });
 	        c2.moveToFirst();
 		 	if (c2.moveToFirst()) {
 	               while (c2.isAfterLast() == false) {
-	            	   content=c2.getString(c2.getColumnIndex("stay"));
+	            	   stay=c2.getString(c2.getColumnIndex("stay"));
 	                       c2.moveToNext();
 	               }
 	        }
 	        c2.close();
 		 	db2.close();
-		return content;
+		return stay;
 	 }
 }
