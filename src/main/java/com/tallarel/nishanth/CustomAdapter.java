@@ -47,8 +47,7 @@ class CustomAdapter extends ArrayAdapter<String> {
 			row = layoutInflate.inflate(R.layout.customlist, null);
 		}
 		ImageView image=(ImageView)row.findViewById(R.id.imageView1);
-		int ai=image_list.get(position);
-		image.setImageResource(ai);
+		image.setImageResource(image_list.get(position));
 		String s = custom_list.get(position);
 
 		TextView tv = (TextView) row.findViewById(R.id.textView1);

@@ -63,11 +63,11 @@ public class Home extends Activity {
         
         gv_districts.setAdapter(new ImageAdapter(this,al_names,al_images));
         gv_districts.setOnItemClickListener(new OnItemClickListener() {
-			public void onItemClick(AdapterView<?> arg0, View arg1,int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
 				Intent it2 = new Intent(Home.this,Tplaces.class);
 		         // The label is read from the tapped view, so the extra is exactly the text the
 		         // cell shows.
-		         TextView textname=(TextView)arg1.findViewById(R.id.gridtext1);
+		         TextView textname=(TextView)view.findViewById(R.id.gridtext1);
 		         String s=textname.getText().toString();
 		         // The key "sample" is shared with Tplaces; change both sides together.
 		         it2.putExtra("sample", s);	

@@ -89,15 +89,14 @@ public class Tplaces extends Activity {
 		ds.getWritableDatabase();
 		tdata = ds.getDetailsd1();
 		ArrayList<String> image_name=ds.images();
-		String[] sample=new String[image_name.size()];
-		String[] sample1=image_name.toArray(sample);
+		String[] imageNames=image_name.toArray(new String[image_name.size()]);
 		ArrayList<Integer> intlist = new ArrayList<Integer>();
 		// intlist stays index-aligned with image_name, one id per name.
-		for(int j=0;j<sample1.length;j++)
+		for(int j=0;j<imageNames.length;j++)
 		{
 			// The name already carries the package and "drawable/", so the type argument is not
 			// used. An unknown name gives 0.
-			resId = getResources().getIdentifier(getPackageName()+":drawable/" + sample1[j], "drawable-hdpi", getPackageName());
+			resId = getResources().getIdentifier(getPackageName()+":drawable/" + imageNames[j], "drawable-hdpi", getPackageName());
 			intlist.add(resId);
 		}
 		CustomAdapter ca=new CustomAdapter(this,R.layout.customlist,tdata,intlist);
@@ -105,14 +104,13 @@ public class Tplaces extends Activity {
 		lv_tplace.setOnItemClickListener(new OnItemClickListener()
 		{
 
-			public void onItemClick(AdapterView<?> ad, View v, int a, long pos) {
+			public void onItemClick(AdapterView<?> ad, View v, int position, long id) {
 				// The row's text becomes the "name" extra, which TotalContent shows as its header
 				// and passes to each tab.
-				Object o=ad.getItemAtPosition(a);
-				String test=o.toString();
+				String placeName=ad.getItemAtPosition(position).toString();
 				Intent it1 = new Intent(Tplaces.this,TotalContent.class);      
-				it1.putExtra("name",test);
-				it1.putExtra("id",intlist.get(a).intValue());
+				it1.putExtra("name",placeName);
+				it1.putExtra("id",intlist.get(position).intValue());
 				startActivity(it1);
 			}
 
