@@ -17,7 +17,7 @@ public class AmazingKarnataka extends Activity {
 	public void onCreate(Bundle savedInstancestate) {
 		super.onCreate(savedInstancestate);
 		setContentView(R.layout.activity_main);
-		Thread splashTread = new Thread() {
+		Thread splashThread = new Thread() {
 
 			@Override
 			public void run() {
@@ -42,7 +42,7 @@ public class AmazingKarnataka extends Activity {
 				}
 			}
 		};
-		splashTread.start();
+		splashThread.start();
 	}
 
 	@Override

@@ -52,26 +52,26 @@ public class ImageAdapter extends BaseAdapter {
 
 	 @Override
 	    public View getView(int position, View convertView, ViewGroup parent) {
-		ViewHolder view;
+		ViewHolder holder;
 		LayoutInflater inflator = activity.getLayoutInflater();
 
         // Children are looked up once and cached in a ViewHolder tag that recycled views reuse;
         // gridlist must contain gridtext1 and gridimage1.
         if (convertView == null) {
-            view = new ViewHolder();
+            holder = new ViewHolder();
             convertView = inflator.inflate(R.layout.gridlist, null);
 
-            view.txtViewTitle = (TextView) convertView.findViewById(R.id.gridtext1);
-            view.imgViewFlag = (ImageView) convertView.findViewById(R.id.gridimage1);
+            holder.txtViewTitle = (TextView) convertView.findViewById(R.id.gridtext1);
+            holder.imgViewDistrict = (ImageView) convertView.findViewById(R.id.gridimage1);
 
-            convertView.setTag(view);
+            convertView.setTag(holder);
             System.out.println("position " + position);
         } else {
-            view = (ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
-        view.txtViewTitle.setText(listDistricts.get(position));
-        view.imgViewFlag.setImageResource(listImages.get(position));
+        holder.txtViewTitle.setText(listDistricts.get(position));
+        holder.imgViewDistrict.setImageResource(listImages.get(position));
 
         return convertView;
 	 }
@@ -81,7 +81,7 @@ public class ImageAdapter extends BaseAdapter {
 	 */
 	public static class ViewHolder {
 		public TextView txtViewTitle;
-		public ImageView imgViewFlag;
+		public ImageView imgViewDistrict;
 		
 	}
 	
