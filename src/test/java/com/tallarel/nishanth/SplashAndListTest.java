@@ -78,7 +78,7 @@ public class SplashAndListTest {
 			assertEquals(rows.length, lv.getCount());
 			assertEquals(rows[i], ((TextView) lv.getAdapter().getView(i, null, lv)).getText().toString());
 			shadowOf(lv).performItemClick(i);
-			assertEquals(screens[i].getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+			DistrictsTest.started(list, screens[i]);
 		}
 	}
 }
